@@ -273,7 +273,7 @@ public class SqlParse {
 			where = getClause(" WHERE ");
 			from = getClause(" FROM ");
 			select = this.sql.substring(7).trim();
-			if (select.length() > 8 && select.toUpperCase().substring(0, 7).equals("DISTINCT")) {
+			if (select.length() > 8 && select.toUpperCase().substring(0, 8).equals("DISTINCT")) {
 				distinct = " DISTINCT ";
 				select = select.substring(8);
 			} else {
