@@ -3,6 +3,7 @@ package com.galnonor.persistence;
 import com.galnonor.persistence.datasource.DynamicDataSourceHolder;
 import com.galnonor.persistence.processor.AnnotationBeanProcessor;
 
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -140,8 +141,9 @@ public class DBUtilsSQLExecutor implements SQLExecutor {
 		Object obj = results[0] ;
 		if(obj == null) return 0 ;
 		if(obj instanceof Integer) return (Integer)obj  ;
-		// Long keeps only its low 32 bits. Float and Double truncate toward zero, for example 2.9
-		// becomes 2. Other Number types such as BigDecimal reach the exception below.
+		// Long keeps only its low 32 bits. BigDecimal, Float and Double truncate toward zero, for
+		// example 2.9 becomes 2. Other Number types such as Short reach the exception below.
+		if(obj instanceof BigDecimal) return ((BigDecimal)obj).intValue() ;
 		if(obj instanceof Long) return ((Long)obj).intValue() ;
 		if(obj instanceof Float) return ((Float)obj).intValue() ;
 		if(obj instanceof Double) return ((Double)obj).intValue() ;
@@ -168,6 +170,7 @@ public class DBUtilsSQLExecutor implements SQLExecutor {
 		if(results == null || results.length == 0) return 0 ;
 		Object obj = results[0] ;
 		if(obj == null) return 0 ;
+		if(obj instanceof BigDecimal) return ((BigDecimal)obj).doubleValue() ;
 		if(obj instanceof Float) return ((Float)obj).doubleValue() ;
 		if(obj instanceof Long) return ((Long)obj).doubleValue() ;
 		if(obj instanceof Integer) return ((Integer)obj).doubleValue() ;

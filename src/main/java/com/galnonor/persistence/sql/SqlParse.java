@@ -127,8 +127,9 @@ public class SqlParse {
 	}
 
 	/**
-	 * Puts a space outside each quote, and spaces around CR/LF outside literals. A keyword next to
-	 * a line break or a literal then still matches the space-framed keys.
+	 * Puts a space outside each literal, whose doubled '' stays inside it, and spaces around CR/LF
+	 * outside literals. A keyword next to a line break or a literal then still matches the
+	 * space-framed keys.
 	 */
 	private String prepareString(String s) {
 		String result = "";
@@ -136,7 +137,10 @@ public class SqlParse {
 		char curChar;
 		for (int i = 0; i < s.length(); i++) {
 			curChar = s.charAt(i);
-			if (curChar == '\'') {
+			if (curChar == '\'' && inQuote && i + 1 < s.length() && s.charAt(i + 1) == '\'') {
+				result += "''";
+				i++;
+			} else if (curChar == '\'') {
 				inQuote = !inQuote;
 				if (inQuote) {
 					result += " " + curChar;
