@@ -53,9 +53,7 @@ public class TranslateSql {
 				{ "#" + sym.insert_value_list + ":1", "VALUES ({0})" },
 				{ "#" + sym.delete_statement, "DELETE FROM {0} WHERE {1}" }, { "#" + sym.table_name, "*." },
 				{ "#" + sym.column_ref, "*." } };
-		for (String[] template : common) {
-			COMMON.put(template[0], template[1]);
-		}
+		putAll(COMMON, common);
 		int[] commaLists = { sym.select_list, sym.expression_list, sym.table_list, sym.decode_list,
 				sym.decode_cond_res_expr, sym.function_paramlist, sym.orderby_list, sym.update_list, sym.insert_list };
 		for (int code : commaLists) {
@@ -82,9 +80,7 @@ public class TranslateSql {
 				{ "#" + sym.function_decode + ":2", "CASE {0} {1} END" },
 				{ "#" + sym.function_decode + ":3", "CASE {0} {1} ELSE {2} END" }, { "#" + sym.decode_list, "* " },
 				{ "#" + sym.decode_cond_res_expr, "WHEN {0} THEN {1}" } };
-		for (String[] template : mssqlTemplates) {
-			mssql.put(template[0], template[1]);
-		}
+		putAll(mssql, mssqlTemplates);
 		DIALECTS.put(DatabaseType.MSSQL, mssql);
 
 		Map<String, String> oracle = new HashMap<String, String>();
@@ -103,9 +99,7 @@ public class TranslateSql {
 				{ "LOG10:1", "LOG(10, {0})" }, { "REPLICATE:2", "RPAD({0}, LENGTH({0}) * ({1}), {0})" },
 				{ "SPACE:1", "RPAD(' ', {0})" }, { "SQUARE:1", "POWER({0}, 2)" }, { "STR:1", "TO_CHAR({0})" },
 				{ "STUFF:4", "(SUBSTR({0}, 1, ({1}) - 1) || {3} || SUBSTR({0}, ({1}) + ({2})))" } };
-		for (String[] template : oracleTemplates) {
-			oracle.put(template[0], template[1]);
-		}
+		putAll(oracle, oracleTemplates);
 		// Date parts by SQL Server name and abbreviations: the TO_CHAR format, DATEADD and DATEDIFF.
 		String[][] dateParts = {
 				{ "year yy yyyy", "YYYY", "ADD_MONTHS({2}, ({1}) * 12)", "(EXTRACT(YEAR FROM {2}) - EXTRACT(YEAR FROM {1}))" },
@@ -126,6 +120,12 @@ public class TranslateSql {
 			}
 		}
 		DIALECTS.put(DatabaseType.ORACLE, oracle);
+	}
+
+	private static void putAll(Map<String, String> map, String[][] templates) {
+		for (String[] template : templates) {
+			map.put(template[0], template[1]);
+		}
 	}
 
 	private final Map<String, String> dialect;
