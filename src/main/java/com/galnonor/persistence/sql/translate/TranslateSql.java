@@ -161,7 +161,8 @@ public class TranslateSql {
 		}
 		boolean function = node.getSym() == sym.function_ref || node.getSym() == sym.jap_function_ref;
 		String name = function ? subNodes.get(0).getData() : null;
-		String key = function ? args.remove(0).toUpperCase() : "#" + node.getSym();
+		if (function) args.remove(0);
+		String key = function ? name.toUpperCase() : "#" + node.getSym();
 		String template = template(key + ":" + args.size());
 		if (template == null && node.getSym() >= sym.function_dateadd && node.getSym() <= sym.function_datepart) {
 			template = template(key + ":" + args.get(0).toLowerCase());
