@@ -193,20 +193,20 @@ public class DBUtilsSQLExecutor implements SQLExecutor {
 		for(Object[] param : params){
 			prepareParams(param) ;
 		}
-		// The write connection is closed afterwards, so the next getConnection on this thread
-		// opens a new one.
+		// Outside a transaction scope the write connection is closed afterwards, so the next
+		// getConnection on this thread opens a new one.
 		Connection connection = DataSourceUtils.getConnection(true);
 		try {
 			int[] rst = runner.batch(connection, sql, params);
 			// Counts the statements in the batch, not the affected rows.
 			return rst == null ? 0 : rst.length;	
-		} catch (Exception e) {
-			// A failing batch is printed and reported as 0 rather than thrown.
+		} catch (SQLException e) {
+			// A failing batch is printed and thrown, so the caller can roll back.
 			e.printStackTrace();
+			throw e;
 		}finally{
-			connection.close();
+			if(connection.getAutoCommit()) connection.close();
 		}
-		return 0;
 	}
 	
 	public static void main(String[] args) {
@@ -276,9 +276,9 @@ public class DBUtilsSQLExecutor implements SQLExecutor {
     @Override
 	public DatabaseType databaseType() {
 		if(runner != null) {
-			try {
+			try (Connection connection = runner.getDataSource().getConnection()) {
 				// A URL containing neither substring, MySQL included, gives UNKNOWN.
-				String url = runner.getDataSource().getConnection().getMetaData().getURL();
+				String url = connection.getMetaData().getURL();
 				if(url.toLowerCase().contains("oracle")) return DatabaseType.ORACLE ;
 				if(url.toLowerCase().contains("sqlserver")) return DatabaseType.MSSQL ;
 				return DatabaseType.UNKNOWN ;

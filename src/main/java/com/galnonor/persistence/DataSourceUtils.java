@@ -39,7 +39,7 @@ public class DataSourceUtils {
 	};
 	
 	/**
-	 * If getConnection fails, the slot stays empty and callers receive null.
+	 * If the data source cannot hand out a connection, its SQLException is thrown wrapped.
 	 */
 	private static void init(){
 		DataSource dataSource = DynamicDataSourceHolder.getDataSource();
@@ -47,7 +47,7 @@ public class DataSourceUtils {
 			Connection connection = dataSource.getConnection();
 			conn.set(connection);					
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -57,8 +57,8 @@ public class DataSourceUtils {
 	
 	public static Connection getConnection(boolean iswrite){		
 		long start = System.currentTimeMillis();
-		// The last call wins. A read after a write clears the flag that commit and rollback check.
-		write.set(iswrite);
+		// A write sets the flag that commit and rollback check; only they clear it.
+		if(iswrite) write.set(true);
 		Connection connection = conn.get();
 		try {
 			if(connection==null || connection.isClosed()){
@@ -66,6 +66,8 @@ public class DataSourceUtils {
 				init();	
 				connection = conn.get();
 			}
+			// Inside a start scope a write holds its statements for commit or rollback.
+			if(iswrite && _count.get() > 0) connection.setAutoCommit(false);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -81,7 +83,8 @@ public class DataSourceUtils {
 	}
 	
 	/**
-	 * Only decrements and clears state. No JDBC commit is issued and the connection is not closed.
+	 * Only the outermost scope commits, restores auto-commit and closes the connection; inner
+	 * scopes just decrement.
 	 */
 	public static void commit(){
 		Integer count = _count.get();
@@ -90,12 +93,24 @@ public class DataSourceUtils {
 		if(isWrite){
 			if(conn.get() != null){				
 				if(_count.get()<=0){
+					try {
+						conn.get().commit();
+					} catch (SQLException e) {
+						e.printStackTrace();
+					}finally{
+						try {
+							conn.get().setAutoCommit(true);
+							conn.get().close();
+						} catch (SQLException e) {
+							e.printStackTrace();
+						}
+					}
 						_count.remove();
 				}else{
 					logger.info("[Thread: " + Thread.currentThread().getName() + "][Trans Mode: " + write.get() + "][事务开启, 暂不提交]Conn count: " + _count.get());
 				}
 			}			
-			write.remove();
+			if(_count.get()<=0) write.remove();
 		}else{
 			logger.info("[Thread: " + Thread.currentThread().getName() + "][Trans Mode: " + write.get() + "][没有开启事务]Conn count: " + _count.get());
 		}
@@ -133,12 +148,12 @@ public class DataSourceUtils {
 				}
 				logger.info(logBuilder.toString());
 			}
-			write.remove();
+			if(_count.get()<=0) write.remove();
 		}
 	}
 	
 	/**
-	 * Changes only the count; the connection and auto-commit are left as they are.
+	 * Changes only the count; the first write in the scope turns auto-commit off.
 	 */
 	public static void start(){
 		Integer count = _count.get();

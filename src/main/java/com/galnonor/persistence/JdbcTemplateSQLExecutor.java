@@ -3,6 +3,7 @@ package com.galnonor.persistence;
 import com.galnonor.persistence.processor.mapper.AnnotationBeanRowMapper;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
@@ -183,16 +184,15 @@ public class JdbcTemplateSQLExecutor implements SQLExecutor {
 				tableFieldList.add(fieldMap);
 			}
 		} catch (Exception e) {
-			// Failures are only printed, leaving an empty or partial list.
-			System.out.println(e.getMessage());
+			throw new RuntimeException(e);
 		}
 		return tableFieldList;
 	}
 	
 	public DatabaseType databaseType() {
 		if(jdbcTemplate != null) {
-			try {
-				String url = jdbcTemplate.getDataSource().getConnection().getMetaData().getURL();
+			try (Connection connection = jdbcTemplate.getDataSource().getConnection()) {
+				String url = connection.getMetaData().getURL();
 				if(url.toLowerCase().contains("oracle")) return DatabaseType.ORACLE ;
 				if(url.toLowerCase().contains("sqlserver")) return DatabaseType.MSSQL ;
 				return DatabaseType.UNKNOWN ;

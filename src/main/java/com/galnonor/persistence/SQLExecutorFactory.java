@@ -13,14 +13,14 @@ public class SQLExecutorFactory {
 	
 	private static JdbcTemplate jdbcTemplate ;
 	
-	private static SQLExecutor sqlExecutor ;
+	private static volatile SQLExecutor sqlExecutor ;
 	
 	
 	public static JdbcTemplate getJdbcTemplate() {
 		return jdbcTemplate;
 	}
 
-	private static DatabaseType type = null ;
+	private static volatile DatabaseType type = null ;
 
 	/**
 	 * Must be set before the first getSQLExecutor call; later calls do not replace the cached

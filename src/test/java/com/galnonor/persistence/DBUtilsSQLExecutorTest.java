@@ -11,6 +11,7 @@ import java.sql.Statement;
 import java.util.List;
 import java.util.Map;
 
+import org.h2.jdbcx.JdbcConnectionPool;
 import org.h2.jdbcx.JdbcDataSource;
 import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -33,6 +34,15 @@ public class DBUtilsSQLExecutorTest {
 		SQLExecutorFactory.setJdbcTemplate(new JdbcTemplate(h2("late")));
 		assertSame(executor, SQLExecutorFactory.getSQLExecutor());
 		SQLExecutorFactory.setJdbcTemplate(null);
+	}
+
+	@Test
+	public void databaseTypeHandsItsConnectionBack() {
+		JdbcConnectionPool pool = JdbcConnectionPool.create("jdbc:h2:mem:pool", "", "");
+		DynamicDataSourceHolder.setDataSource(pool);
+		assertEquals(DatabaseType.UNKNOWN, new DBUtilsSQLExecutor().databaseType());
+		assertEquals(DatabaseType.UNKNOWN, new JdbcTemplateSQLExecutor(new JdbcTemplate(pool)).databaseType());
+		assertEquals(0, pool.getActiveConnections());
 	}
 
 	@Test

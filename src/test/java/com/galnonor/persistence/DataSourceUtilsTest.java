@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galnonor.persistence.datasource.DynamicDataSourceHolder;
 
@@ -53,28 +52,23 @@ public class DataSourceUtilsTest {
 	}
 
 	@Test
-	public void onlyTheOutermostWriteScopeRollsBackAndCloses() throws Exception {
+	public void writesInAScopeWaitForTheOutermostCommitOrRollback() throws Exception {
+		DBUtilsSQLExecutor executor = new DBUtilsSQLExecutor();
 		DataSourceUtils.start();
-		DataSourceUtils.start();
-		DataSourceUtils.start();
-		Connection c = DataSourceUtils.getConnection(true);
-		c.setAutoCommit(false);
-		try (Statement st = c.createStatement()) {
-			st.execute("insert into t values (1)");
-		}
-		DataSourceUtils.commit();
-		assertFalse(c.isClosed());
-		DataSourceUtils.getConnection(true);
+		executor.execute("insert into t values (?)", 1);
+		executor.batchExecute("insert into t values (?)", new Object[][] { { 2 } });
+		assertEquals(2, executor.executeIntQuery("select count(*) from t"));
 		DataSourceUtils.rollback();
-		assertFalse(c.isClosed());
-		assertEquals(1, rows(c));
+		assertEquals(0, executor.executeIntQuery("select count(*) from t"));
 
-		// Each write call sets the flag again; the last scope rolls back and closes.
-		assertSame(c, DataSourceUtils.getConnection(true));
-		DataSourceUtils.rollback();
-		assertTrue(c.isClosed());
-		Connection next = DataSourceUtils.getConnection();
-		assertNotSame(c, next);
-		assertEquals(0, rows(next));
+		DataSourceUtils.start();
+		DataSourceUtils.start();
+		executor.execute("insert into t values (?)", 3);
+		DataSourceUtils.commit();
+		executor.executeIntQuery("select count(*) from t");
+		DataSourceUtils.commit();
+		try (Connection other = DynamicDataSourceHolder.getDataSource().getConnection()) {
+			assertEquals(1, rows(other));
+		}
 	}
 }

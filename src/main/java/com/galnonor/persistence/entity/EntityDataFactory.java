@@ -5,6 +5,7 @@ import com.galnonor.persistence.annotation.TableMeta;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -59,7 +60,7 @@ public class EntityDataFactory {
             Method[] methods = obj.getMethods();
             for (int i = 0; i < fs.length; i++) {
                 String name = fs[i].getName();
-                name = name.substring(0, 1).toUpperCase() + name.substring(1);
+                name = name.substring(0, 1).toUpperCase(Locale.ENGLISH) + name.substring(1);
                 String setName = "set" + name;
                 String getName = "get" + name;
                 EntityMethod entityMethod = null;

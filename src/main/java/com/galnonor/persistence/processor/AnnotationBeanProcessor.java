@@ -7,6 +7,7 @@ import java.beans.PropertyDescriptor;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.apache.commons.dbutils.BeanProcessor;
@@ -25,14 +26,14 @@ public class AnnotationBeanProcessor extends BeanProcessor {
 			if (props[i].getWriteMethod() == null) continue;
 			for (EntityField field : EntityDataFactory.getDataFields(props[i].getWriteMethod().getDeclaringClass())) {
 				if (field.getName().equals(props[i].getName())) {
-					columnIndex.put(field.getFieldName().toLowerCase(), i);
+					columnIndex.put(field.getFieldName().toLowerCase(Locale.ENGLISH), i);
 				}
 			}
 		}
 		for (int col = 1; col < columnToProperty.length; col++) {
 			String column = rsmd.getColumnLabel(col);
 			if (column == null || column.isEmpty()) column = rsmd.getColumnName(col);
-			Integer index = columnIndex.get(column.toLowerCase());
+			Integer index = columnIndex.get(column.toLowerCase(Locale.ENGLISH));
 			if (index != null) columnToProperty[col] = index;
 		}
 		return columnToProperty;

@@ -212,7 +212,7 @@ public class SqlMap {
 	}
 
 	/**
-	 * A :name ends only at one of these characters, e.g. ":id=1" reads the name "id=1".
+	 * A :name ends only at one of these characters, e.g. ":id=1" reads the name "id".
 	 */
 	private boolean nameDelimiter(char ch) {
 		return ((ch == ' ')// 空格
@@ -220,7 +220,8 @@ public class SqlMap {
 				|| (ch == ';')// 分号
 				|| (ch == '(')// 括号、
 				|| (ch == ')') || (ch == '+') // 四则运算符
-				|| ch == '-' || (ch == '*') || (ch == '/') || (ch == '\n') || (ch == '\r'));
+				|| ch == '-' || (ch == '*') || (ch == '/') || (ch == '\n') || (ch == '\r')
+				|| ch == '=' || ch == '<' || ch == '>' || ch == '!' || ch == '|' || ch == '\t');
 		// sql 断句符 空格、换行等
 	}
 

@@ -214,7 +214,7 @@ public class SqlParse {
 			String sSql = thisSql;
 			iPos = sSql.toUpperCase().indexOf(key);
 			if (iPos == -1) {
-				result = thisSql;
+				result += thisSql;
 				sql.append("");
 				break;
 			} else {

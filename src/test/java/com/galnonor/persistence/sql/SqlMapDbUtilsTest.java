@@ -92,6 +92,10 @@ public class SqlMapDbUtilsTest {
 		DBException e = assertThrows(DBException.class, () -> sqlMap.batchExecute(Arrays.asList(row1, partial)));
 		assertTrue(e.getMessage().contains("amount"));
 		assertEquals(5, count("1=1"));
+
+		SqlMap duplicate = new SqlMap().append("insert into demo (id, demo_name) values (:id, :name)");
+		List<Param> taken = Arrays.asList(new Param("id", 1), new Param("name", "dup"));
+		assertThrows(DBException.class, () -> duplicate.batchExecute(Arrays.asList(taken)));
 	}
 
 	@Test

@@ -30,7 +30,7 @@ public class SqlParseTest {
 
 	@Test
 	public void readsTheExpressionOfEachField() {
-		assertEquals(Arrays.asList("a", " coalesce ( b, c)", " d"),
-				SqlParse.newParser().parseFields2Where("a as x, coalesce(b, c) AS y, d"));
+		assertEquals(Arrays.asList("a", " coalesce ( b, c)", " d", " cast ( e AS int)", " coalesce ( f, g)"),
+				SqlParse.newParser().parseFields2Where("a as x, coalesce(b, c) AS y, d, cast(e AS int), coalesce(f, g)"));
 	}
 }
