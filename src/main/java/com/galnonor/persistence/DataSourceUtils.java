@@ -34,8 +34,8 @@ public class DataSourceUtils {
 	 */
 	private static final ThreadLocal<Integer> _count= new ThreadLocal<Integer>(){
 		protected Integer initialValue() {
-			return new Integer(0);
-		};
+			return 0;
+		}
 	};
 	
 	/**
@@ -72,12 +72,11 @@ public class DataSourceUtils {
 			e.printStackTrace();
 		}
 		long cost = System.currentTimeMillis() - start ;
-		// Calls slower than 100 ms are logged as warnings. The logged cost is measured again, so
-		// it can differ slightly.
+		// Calls slower than 100 ms are logged as warnings.
 		if( cost > 100){
-			logger.warn("[Thread: " + Thread.currentThread().getName() + "][Trans Mode: " + write.get() + "][获取链接][Conn count: " + _count.get() + "]Cost: " + (System.currentTimeMillis() - start) + " ms.");
+			logger.warn("[Thread: " + Thread.currentThread().getName() + "][Trans Mode: " + write.get() + "][获取链接][Conn count: " + _count.get() + "]Cost: " + cost + " ms.");
 		}else{
-			logger.info("[Thread: " + Thread.currentThread().getName() + "][Trans Mode: " + write.get() + "][获取链接][Conn count: " + _count.get() + "]Cost: " + (System.currentTimeMillis() - start) + " ms.");
+			logger.info("[Thread: " + Thread.currentThread().getName() + "][Trans Mode: " + write.get() + "][获取链接][Conn count: " + _count.get() + "]Cost: " + cost + " ms.");
 		}
 		return connection;
 	}
