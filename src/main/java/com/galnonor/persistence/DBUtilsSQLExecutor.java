@@ -55,12 +55,11 @@ public class DBUtilsSQLExecutor implements SQLExecutor {
             return;
         }
         for (int i = 0; i < params.length; i++) {
-            if ((params[i] != null) && (params[i] instanceof Date)) {
+            if (params[i] instanceof Date) {
                 Date date = (Date) params[i];
                 params[i] = new Timestamp(date.getTime());
             }
         }
-        return;
     }
 	
     @Override
@@ -209,9 +208,6 @@ public class DBUtilsSQLExecutor implements SQLExecutor {
 		}
 	}
 	
-	public static void main(String[] args) {
-	}
-
 	@Override
 	public List<Map<String, String>> queryField(String sql) {
 		List<Map<String, String>> tableFieldList = new ArrayList<Map<String, String>>();
@@ -239,7 +235,6 @@ public class DBUtilsSQLExecutor implements SQLExecutor {
 				if (pst != null) {
 					pst.close();
 				}
-				pst = null; // 关闭PreparedStatement对象
 			} catch (SQLException e) {
 				throw new RuntimeException(e);
 			}
