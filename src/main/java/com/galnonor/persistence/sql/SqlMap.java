@@ -58,7 +58,7 @@ public class SqlMap {
 	 * Every fragment ends with SqlUtil.C_CRLF, so fragments never run together and a line break
 	 * also ends a :name.
 	 */
-	private StringBuilder sqlList;
+	private StringBuilder sqlText;
 	private Map<String, Param> paramsMap;
 
 	private int pageNo;
@@ -70,7 +70,7 @@ public class SqlMap {
 
 	public SqlMap() {
 		translate = true;
-		sqlList = new StringBuilder();
+		sqlText = new StringBuilder();
 		paramsMap = new HashMap<String, Param>();
 	}
 
@@ -82,7 +82,7 @@ public class SqlMap {
 	 */
 	public void clear() {
 		// translate and recordSet are kept.
-		sqlList.setLength(0);
+		sqlText.setLength(0);
 		paramsMap.clear();
 		pageNo = 0;
 		rowCount = 0;
@@ -98,7 +98,7 @@ public class SqlMap {
 	 * @return SqlMap
 	 */
 	public SqlMap append(String s) {
-		sqlList.append(s).append(SqlUtil.C_CRLF);
+		sqlText.append(s).append(SqlUtil.C_CRLF);
 		return this;
 	}
 
@@ -208,7 +208,7 @@ public class SqlMap {
 	}
 
 	public String getSqlText() {
-		return sqlList.toString();
+		return sqlText.toString();
 	}
 
 	/**
@@ -231,7 +231,7 @@ public class SqlMap {
 
 	enum STATE {
 		NORMAL, LITERAL, PARAM
-	};// sql解析状态
+	}// sql解析状态
 
 	/**
 	 * 此处采用 有限状态机，对SQL语句进行解析
@@ -263,13 +263,10 @@ public class SqlMap {
 			throw new RuntimeException("SQL 语句不能为空！");
 		StringBuilder sqlBuilder = new StringBuilder();// 替换为"?"的SQL串
 		StringBuilder paramName = new StringBuilder();// 参数名的字符串
-		char curChar;// 当前字符
 		char literalChar = ' ';// 字面值 可能的值：' " `
 		STATE state = STATE.NORMAL;// 当前状态
 
-		char[] chars = sql.toCharArray();
-		for (char ch : chars) {
-			curChar = ch;
+		for (char curChar : sql.toCharArray()) {// 当前字符
 			switch (state) {
 			case LITERAL: {
 				if (curChar == literalChar) {
@@ -378,7 +375,7 @@ public class SqlMap {
 			if (param == null) {
 				throw new DBException("参数[" + paraName + "]未正确赋值！");
 			}
-			if (param.getValue() != null && param.getValue() instanceof Object[]) {
+			if (param.getValue() instanceof Object[]) {
 				Object[] objects = (Object[]) param.getValue();
 				objectList.addAll(Arrays.asList(objects));
 			} else {
