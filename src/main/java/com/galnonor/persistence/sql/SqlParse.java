@@ -108,7 +108,7 @@ public class SqlParse {
 	 * True when the parentheses balance and no quote is left open. Parentheses inside quotes are
 	 * ignored, and a doubled '' toggles twice, so it changes nothing.
 	 */
-	private boolean CompletClause(String clause) {
+	private boolean isCompleteClause(String clause) {
 		boolean inQuote = false;
 		int depth = 0;
 		char curChar;
@@ -123,7 +123,7 @@ public class SqlParse {
 			}
 		}
 
-		return depth == 0 && inQuote == false;
+		return depth == 0 && !inQuote;
 	}
 
 	/**
@@ -183,7 +183,7 @@ public class SqlParse {
 				// A keyword inside a subquery leaves an unmatched ')' after it, so the search
 				// moves past it. In "(select max(a) from t) x from u" the first FROM is skipped
 				// because "t) x from u" has depth -1.
-				if (CompletClause(result)) {
+				if (isCompleteClause(result)) {
 					this.sql = thisSql;
 					break;
 				}
@@ -215,12 +215,11 @@ public class SqlParse {
 			iPos = sSql.toUpperCase().indexOf(key);
 			if (iPos == -1) {
 				result += thisSql;
-				sql.append("");
 				break;
 			} else {
 				result += sSql.substring(0, iPos);
 				thisSql = sSql.substring(iPos + key.length());
-				if (CompletClause(result)) {
+				if (isCompleteClause(result)) {
 					sql.append(thisSql);
 					break;
 				}
@@ -235,8 +234,8 @@ public class SqlParse {
 	/**
 	 * Any of ' " ` toggles literal mode, whichever character opened it.
 	 */
-	private String replaceText(String text, char oldPartener,
-			String newPartener) {
+	private String replaceText(String text, char oldChar,
+			String replacement) {
 		char ch;
 		boolean literal = false;
 		String result = "";
@@ -249,8 +248,8 @@ public class SqlParse {
 				literal = !literal;
 			}
 
-			if (literal == false && oldPartener == ch) {
-				result += newPartener;
+			if (!literal && oldChar == ch) {
+				result += replacement;
 			} else {
 				result += ch;
 			}
