@@ -55,11 +55,11 @@ public class SqlUtil {
 		} else if (SQLExecutorFactory.getDatabaseType().equals(DatabaseType.MSSQL)) {
 			SqlParse parser = SqlParse.newParser().parseSql(sql);
 			String orderby = parser.setOrderBy(null);
-			String orderExperssion = "";
+			String orderExpression = "";
 			if (StringUtils.isNotEmpty(orderby)) {
-				orderExperssion = " order by " + orderby;
+				orderExpression = " order by " + orderby;
 			}
-			Object[] params = { parser.getSql(), String.valueOf(offset + rows), String.valueOf(offset), orderExperssion };
+			Object[] params = { parser.getSql(), String.valueOf(offset + rows), String.valueOf(offset), orderExpression };
 			sql = MessageFormat.format(PAGE_MSSQL_SQL, params);
 		}
 		return sql;
