@@ -14,7 +14,6 @@ import javax.annotation.PostConstruct;
 
 import org.apache.commons.lang3.StringUtils;
 import org.reflections.Reflections;
-import org.reflections.scanners.Scanner;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Component;
@@ -52,7 +51,7 @@ public class EntityDataFactory {
      * setCode/getCode. Boolean is-getters are not matched. Fields with neither accessor are left
      * out.
      */
-    private static Map<String, EntityMethod> initfieldMethodMap(Class<?> clazz) {
+    private static Map<String, EntityMethod> initFieldMethodMap(Class<?> clazz) {
         Class<?> obj = clazz;
         Map<String, EntityMethod> entityMethodMap = new ConcurrentHashMap<String, EntityMethod>();
         while (true) {
@@ -98,7 +97,7 @@ public class EntityDataFactory {
     private void initEntityClassMap() {
         for (String path : DEFAULT_SCAN_PACKAGE) {
             // Scans each listed package for classes annotated with TableMeta.
-            Reflections reflections = new Reflections(path, new Scanner[0]);
+            Reflections reflections = new Reflections(path);
             Set<Class<?>> classSet = reflections.getTypesAnnotatedWith(TableMeta.class);
             for (Class<?> cls : classSet) {
                 String className = cls.getName();
@@ -114,7 +113,7 @@ public class EntityDataFactory {
                 // Fields and methods are cached for every annotated class, even one whose empty
                 // name left it without a table mapping.
                 fieldClassMap.put(className, EntityField.getFieldList(cls));
-                fieldMethodMap.put(className, initfieldMethodMap(cls));
+                fieldMethodMap.put(className, initFieldMethodMap(cls));
             }
         }
     }
@@ -162,7 +161,7 @@ public class EntityDataFactory {
         // call.
         if (map == null || map.size() == 0) {
             logger.debug("重新反射实体方法==" + clazz.getName());
-            fieldMethodMap.put(clazz.getName(), initfieldMethodMap(clazz));
+            fieldMethodMap.put(clazz.getName(), initFieldMethodMap(clazz));
             map = fieldMethodMap.get(clazz.getName());
         }
         return map;
